@@ -1,0 +1,21 @@
+package net.mcreator.easymoney.item;
+
+import net.mcreator.easymoney.EasymoneyModElements;
+import net.mcreator.easymoney.itemgroup.EasyMoneyItemGroup;
+import net.minecraft.item.Item;
+
+/**
+ * The 20-bucks note, in the mod's main creative tab. The static field holds the item once registration has run.
+ */
+@EasymoneyModElements.ModElement.Tag
+public class TwentyBucksItem extends EasymoneyModElements.ModElement {
+	public static Item block;
+	public TwentyBucksItem(EasymoneyModElements instance) {
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("twenty_bucks"));
+	}
+}
