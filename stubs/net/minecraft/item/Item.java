@@ -17,10 +17,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		this.group = properties.group;
 	}
 
-	public ItemGroup func_77640_w() {
-		return group;
-	}
-
 	public void func_150895_a(ItemGroup group, NonNullList<ItemStack> items) {
 		if (group == this.group)
 			items.add(new ItemStack(this, 1));
