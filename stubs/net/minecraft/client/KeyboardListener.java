@@ -1,10 +1,7 @@
-// Stand-in for Minecraft (not served here): the keyboard, reduced to its key-repeat switch.
+// Stand-in for Minecraft (not served here): the keyboard; the stand-in has no keys to repeat.
 package net.minecraft.client;
 
 public class KeyboardListener {
-	private boolean repeatEvents;
-
 	public void func_197967_a(boolean repeatEvents) {
-		this.repeatEvents = repeatEvents;
 	}
 }

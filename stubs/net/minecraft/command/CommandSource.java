@@ -1,4 +1,5 @@
-// Stand-in for Minecraft (not served here): who runs a command, and with what permission level.
+// Stand-in for Minecraft (not served here): who runs a command, and with what permission level; the stand-in's
+// commands send no feedback to turn off.
 package net.minecraft.command;
 
 import net.minecraft.entity.Entity;
@@ -6,19 +7,17 @@ import net.minecraft.entity.Entity;
 public class CommandSource {
 	final Entity entity;
 	final int permissionLevel;
-	final boolean feedbackDisabled;
 
-	public CommandSource(Entity entity, int permissionLevel, boolean feedbackDisabled) {
+	public CommandSource(Entity entity, int permissionLevel) {
 		this.entity = entity;
 		this.permissionLevel = permissionLevel;
-		this.feedbackDisabled = feedbackDisabled;
 	}
 
 	public CommandSource func_197031_a() {
-		return new CommandSource(entity, permissionLevel, true);
+		return this;
 	}
 
 	public CommandSource func_197033_a(int permissionLevel) {
-		return new CommandSource(entity, permissionLevel, feedbackDisabled);
+		return new CommandSource(entity, permissionLevel);
 	}
 }

@@ -43,7 +43,7 @@ public abstract class Entity {
 
 	/** Runs as this entity with no operator rights, like a player who is not an operator. */
 	public CommandSource func_195051_bN() {
-		return new CommandSource(this, 0, false);
+		return new CommandSource(this, 0);
 	}
 
 	public void func_181013_g(float offset) {
