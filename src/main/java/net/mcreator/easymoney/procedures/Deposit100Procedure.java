@@ -38,14 +38,8 @@ public class Deposit100Procedure extends EasymoneyModElements.ModElement {
 			}
 			// Read-modify-write. For example, a balance of 40 becomes 140. Without the capability
 			// the write below is skipped, so nothing is credited even though the note was taken.
-			double _setval = (double) ((new Object() {
-				public double getValue() {
-					if (entity != null)
-						return entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EasymoneyModVariables.PlayerVariables()).money;
-					return 0;
-				}
-			}.getValue()) + 100);
+			double _setval = entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EasymoneyModVariables.PlayerVariables()).money + 100;
 			entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((EasymoneyModVariables.PlayerVariables) capability).money = _setval;
 				((EasymoneyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -36,14 +36,8 @@ public class Deposit10Procedure extends EasymoneyModElements.ModElement {
 			}
 			// For example, a balance of 5 becomes 15. If the capability is absent, no credit is
 			// written, although the note is already gone.
-			double _setval = (double) ((new Object() {
-				public double getValue() {
-					if (entity != null)
-						return entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EasymoneyModVariables.PlayerVariables()).money;
-					return 0;
-				}
-			}.getValue()) + 10);
+			double _setval = entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EasymoneyModVariables.PlayerVariables()).money + 10;
 			entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((EasymoneyModVariables.PlayerVariables) capability).money = _setval;
 				((EasymoneyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

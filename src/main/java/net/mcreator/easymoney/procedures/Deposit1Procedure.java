@@ -35,14 +35,8 @@ public class Deposit1Procedure extends EasymoneyModElements.ModElement {
 			}
 			// For example, a balance of 9 becomes 10. A missing capability means no credit, even
 			// though the note was removed.
-			double _setval = (double) ((new Object() {
-				public double getValue() {
-					if (entity != null)
-						return entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EasymoneyModVariables.PlayerVariables()).money;
-					return 0;
-				}
-			}.getValue()) + 1);
+			double _setval = entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EasymoneyModVariables.PlayerVariables()).money + 1;
 			entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((EasymoneyModVariables.PlayerVariables) capability).money = _setval;
 				((EasymoneyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -37,14 +37,8 @@ public class Deposit200Procedure extends EasymoneyModElements.ModElement {
 			}
 			// For example, a balance of 50 becomes 250. If the capability is absent the write is
 			// skipped, yet the note has still been consumed.
-			double _setval = (double) ((new Object() {
-				public double getValue() {
-					if (entity != null)
-						return entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EasymoneyModVariables.PlayerVariables()).money;
-					return 0;
-				}
-			}.getValue()) + 200);
+			double _setval = entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EasymoneyModVariables.PlayerVariables()).money + 200;
 			entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((EasymoneyModVariables.PlayerVariables) capability).money = _setval;
 				((EasymoneyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

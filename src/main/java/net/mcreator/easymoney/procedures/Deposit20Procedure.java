@@ -35,14 +35,8 @@ public class Deposit20Procedure extends EasymoneyModElements.ModElement {
 			}
 			// For example, a balance of 30 becomes 50. A missing capability skips the credit,
 			// while the note has already been removed.
-			double _setval = (double) ((new Object() {
-				public double getValue() {
-					if (entity != null)
-						return entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.orElse(new EasymoneyModVariables.PlayerVariables()).money;
-					return 0;
-				}
-			}.getValue()) + 20);
+			double _setval = entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					.orElse(new EasymoneyModVariables.PlayerVariables()).money + 20;
 			entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				((EasymoneyModVariables.PlayerVariables) capability).money = _setval;
 				((EasymoneyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
