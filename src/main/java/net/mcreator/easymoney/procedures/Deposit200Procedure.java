@@ -26,13 +26,11 @@ public class Deposit200Procedure extends EasymoneyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-player entity, or a player with no 200 note, leaves the state unchanged.
-		if (((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwoHundredBucksItem.block, (int) (1)))
-				: false)) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwoHundredBucksItem.block, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching is by item only, ignoring NBT, and exactly one note is removed from the
 				// inventory.
-				ItemStack _stktoremove = new ItemStack(TwoHundredBucksItem.block, (int) (1));
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TwoHundredBucksItem.block == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// For example, a balance of 50 becomes 250. If the capability is absent the write is

@@ -51,10 +51,8 @@ public class Withdraw100Procedure extends EasymoneyModElements.ModElement {
 			// The balance is charged before the item is given, so a non-player entity loses the
 			// money and gets nothing.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(OneHundredBucksItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
 				// If the inventory is full the helper drops the item in the world instead.
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(OneHundredBucksItem.block, 1));
 			}
 		}
 	}

@@ -43,10 +43,7 @@ public class Withdraw500Procedure extends EasymoneyModElements.ModElement {
 			// Money is deducted before this check, so a non-player entity with the capability
 			// loses 500 and gets no item.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FiveHundredBucksItem.block, (int) (1));
-				// The stack already has count 1; this sets it to 1 again.
-				_setstack.func_190920_e((int) 1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiveHundredBucksItem.block, 1));
 			}
 		}
 	}

@@ -42,10 +42,7 @@ public class Withdraw50Procedure extends EasymoneyModElements.ModElement {
 			// A non-player entity that passed the check has already been charged 50 but receives
 			// no item.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FiftyBucksItem.block, (int) (1));
-				// Count stays 1, matching the stack constructor.
-				_setstack.func_190920_e((int) 1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiftyBucksItem.block, 1));
 			}
 		}
 	}

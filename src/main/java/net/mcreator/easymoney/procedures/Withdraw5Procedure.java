@@ -41,9 +41,7 @@ public class Withdraw5Procedure extends EasymoneyModElements.ModElement {
 			});
 			// The charge has already happened, so only a player entity receives the item.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(FiveBucksItem.block, (int) (1));
-				_setstack.func_190920_e((int) 1);
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiveBucksItem.block, 1));
 			}
 		}
 	}
