@@ -26,7 +26,7 @@ public class MechanismItemGroup extends EasymoneyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MoneyFilterBlock.block, (int) (1));
+				return new ItemStack(MoneyFilterBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -25,9 +25,9 @@ public class AddAdsProcedure extends EasymoneyModElements.ModElement {
 		// If the capability is missing, the fallback's default is compared, and the ifPresent
 		// below then writes nothing.
 		if ((((EasymoneyModVariables.PlayerVariables) entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new EasymoneyModVariables.PlayerVariables())).ads) == (0)) {
+				.orElse(new EasymoneyModVariables.PlayerVariables())).ads) == 0) {
 			{
-				double _setval = (double) (1);
+				double _setval = 1;
 				entity.getCapability(EasymoneyModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((EasymoneyModVariables.PlayerVariables) capability).ads = _setval;
 					((EasymoneyModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

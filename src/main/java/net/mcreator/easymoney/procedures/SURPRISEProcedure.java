@@ -40,15 +40,12 @@ public class SURPRISEProcedure extends EasymoneyModElements.ModElement {
 		if (entity instanceof PlayerEntity) {
 			((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
 		}
-		{
-			Entity _ent = entity;
-			// The command runs only on the server side and only when a server instance is present.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "clear");
-		}
+		// The command runs only on the server side and only when a server instance is present.
+		if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
+			entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "clear");
 		// Yaw is copied into every previous and head rotation field so the turn shows at once
 		// instead of interpolating.
-		entity.field_70177_z = (float) 15;
+		entity.field_70177_z = 15;
 		entity.func_181013_g(entity.field_70177_z);
 		entity.field_70126_B = entity.field_70177_z;
 		if (entity instanceof LivingEntity) {
@@ -57,10 +54,10 @@ public class SURPRISEProcedure extends EasymoneyModElements.ModElement {
 			((LivingEntity) entity).field_70758_at = entity.field_70177_z;
 		}
 		// Pitch is set to 15 as well.
-		entity.field_70125_A = (float) 15;
+		entity.field_70125_A = 15;
 		// Health goes to 1, not 0, so the entity is left alive.
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_70606_j((float) 1);
+			((LivingEntity) entity).func_70606_j(1);
 		}
 		entity.func_189654_d(true);
 	}
