@@ -109,32 +109,32 @@ public class WithdrawGuiGui extends EasymoneyModElements.ModElement {
 	 * close the screen, as Escape does, since no screen stands before this one.
 	 */
 	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
-		Map<String, Object> $_dependencies = new HashMap<>();
-		$_dependencies.put("entity", entity);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("entity", entity);
 		switch (buttonID) {
 			case 0 :
-				Withdraw50Procedure.executeProcedure($_dependencies);
+				Withdraw50Procedure.executeProcedure(dependencies);
 				break;
 			case 1 :
-				Withdraw100Procedure.executeProcedure($_dependencies);
+				Withdraw100Procedure.executeProcedure(dependencies);
 				break;
 			case 2 :
-				Withdraw500Procedure.executeProcedure($_dependencies);
+				Withdraw500Procedure.executeProcedure(dependencies);
 				break;
 			case 4 :
-				Withdraw200Procedure.executeProcedure($_dependencies);
+				Withdraw200Procedure.executeProcedure(dependencies);
 				break;
 			case 5 :
-				Withdraw1Procedure.executeProcedure($_dependencies);
+				Withdraw1Procedure.executeProcedure(dependencies);
 				break;
 			case 6 :
-				Withdraw5Procedure.executeProcedure($_dependencies);
+				Withdraw5Procedure.executeProcedure(dependencies);
 				break;
 			case 7 :
-				Withdraw10Procedure.executeProcedure($_dependencies);
+				Withdraw10Procedure.executeProcedure(dependencies);
 				break;
 			case 8 :
-				Withdraw20Procedure.executeProcedure($_dependencies);
+				Withdraw20Procedure.executeProcedure(dependencies);
 				break;
 			case 3 :
 			case 9 :
