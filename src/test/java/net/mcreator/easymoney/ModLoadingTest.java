@@ -35,8 +35,8 @@ class ModLoadingTest {
 			"two_hundred_bucks", "five_hundred_bucks"};
 
 	static List<Item> notes() {
-		return Arrays.asList(OneBucksItem.block, FiveBucksItem.block, TenBucksItem.block, TwentyBucksItem.block, FiftyBucksItem.block,
-				OneHundredBucksItem.block, TwoHundredBucksItem.block, FiveHundredBucksItem.block);
+		return Arrays.asList(OneBucksItem.item, FiveBucksItem.item, TenBucksItem.item, TwentyBucksItem.item, FiftyBucksItem.item,
+				OneHundredBucksItem.item, TwoHundredBucksItem.item, FiveHundredBucksItem.item);
 	}
 
 	@Test
@@ -55,7 +55,7 @@ class ModLoadingTest {
 
 	@Test
 	void tabsShowTheirIconAndHoldTheirItems() {
-		assertSame(FiveHundredBucksItem.block, EasyMoneyItemGroup.tab.func_151244_d().func_77973_b());
+		assertSame(FiveHundredBucksItem.item, EasyMoneyItemGroup.tab.func_151244_d().func_77973_b());
 		assertSame(MoneyFilterBlock.block.func_199767_j(), MechanismItemGroup.tab.func_151244_d().func_77973_b());
 		assertEquals(notes(), items(EasyMoneyItemGroup.tab));
 		assertEquals(Collections.singletonList(MoneyFilterBlock.block.func_199767_j()), items(MechanismItemGroup.tab));

@@ -27,10 +27,10 @@ class ProceduresTest {
 	@Test
 	void depositTakesExactlyOneNoteAndCreditsItsValue() {
 		ServerPlayerEntity player = Host.player();
-		player.field_71071_by.func_70441_a(new ItemStack(OneHundredBucksItem.block, 2));
+		player.field_71071_by.func_70441_a(new ItemStack(OneHundredBucksItem.item, 2));
 		Deposit100Procedure.executeProcedure(Host.entity(player));
 		assertEquals(100, Host.vars(player).money);
-		assertEquals(1, Host.count(player, OneHundredBucksItem.block));
+		assertEquals(1, Host.count(player, OneHundredBucksItem.item));
 	}
 
 	@Test
@@ -39,7 +39,7 @@ class ProceduresTest {
 		Host.vars(player).money = 150;
 		Withdraw100Procedure.executeProcedure(Host.entity(player));
 		assertEquals(50, Host.vars(player).money);
-		assertEquals(1, Host.count(player, OneHundredBucksItem.block));
+		assertEquals(1, Host.count(player, OneHundredBucksItem.item));
 	}
 
 	@Test
@@ -50,7 +50,7 @@ class ProceduresTest {
 		Host.vars(player).money = 99;
 		Withdraw100Procedure.executeProcedure(Host.entity(player));
 		assertEquals(99, Host.vars(player).money);
-		assertEquals(0, Host.count(player, OneHundredBucksItem.block));
+		assertEquals(0, Host.count(player, OneHundredBucksItem.item));
 	}
 
 	@Test
@@ -78,10 +78,10 @@ class ProceduresTest {
 	void surpriseSetsSurvivalClearsTurnsHurtsAndFloats() {
 		ServerPlayerEntity player = Host.player();
 		player.func_71033_a(GameType.CREATIVE);
-		player.field_71071_by.func_70441_a(new ItemStack(OneHundredBucksItem.block, 3));
+		player.field_71071_by.func_70441_a(new ItemStack(OneHundredBucksItem.item, 3));
 		SURPRISEProcedure.executeProcedure(Host.entity(player));
 		assertEquals(GameType.SURVIVAL, player.field_71134_c.func_73081_b());
-		assertEquals(0, Host.count(player, OneHundredBucksItem.block));
+		assertEquals(0, Host.count(player, OneHundredBucksItem.item));
 		assertEquals(15, player.field_70177_z);
 		assertEquals(15, player.field_70125_A);
 		assertEquals(1, player.func_110143_aJ());

@@ -37,7 +37,7 @@ class WithdrawScreenTest {
 		Example.press(screen, "Close");
 		SimpleChannel.deliverPending();
 		assertEquals(5, Example.money(player));
-		assertEquals(1, Host.count(player, TwentyBucksItem.block));
+		assertEquals(1, Host.count(player, TwentyBucksItem.item));
 		assertEquals(5, Example.money(Minecraft.func_71410_x().field_71439_g));
 		assertNull(Minecraft.func_71410_x().field_71462_r);
 	}

@@ -35,7 +35,7 @@ public class Example {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		ModLoader.loadMods();
 		ServerPlayerEntity player = createWorld();
-		player.field_71071_by.func_70441_a(new ItemStack(FiftyBucksItem.block, 1));
+		player.field_71071_by.func_70441_a(new ItemStack(FiftyBucksItem.item, 1));
 		print("start", player);
 		Map<String, Object> dependencies = new HashMap<>();
 		dependencies.put("entity", player);

@@ -9,13 +9,13 @@ import net.minecraft.item.Item;
  */
 @EasymoneyModElements.ModElement.Tag
 public class FiftyBucksItem extends EasymoneyModElements.ModElement {
-	public static Item block;
+	public static Item item;
 	public FiftyBucksItem(EasymoneyModElements instance) {
 		super(instance, 5);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("fifty_bucks"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("fifty_bucks"));
 	}
 }

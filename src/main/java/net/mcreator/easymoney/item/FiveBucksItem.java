@@ -9,13 +9,13 @@ import net.minecraft.item.Item;
  */
 @EasymoneyModElements.ModElement.Tag
 public class FiveBucksItem extends EasymoneyModElements.ModElement {
-	public static Item block;
+	public static Item item;
 	public FiveBucksItem(EasymoneyModElements instance) {
 		super(instance, 2);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("five_bucks"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("five_bucks"));
 	}
 }

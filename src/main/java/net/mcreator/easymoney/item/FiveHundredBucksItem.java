@@ -9,13 +9,13 @@ import net.minecraft.item.Item;
  */
 @EasymoneyModElements.ModElement.Tag
 public class FiveHundredBucksItem extends EasymoneyModElements.ModElement {
-	public static Item block;
+	public static Item item;
 	public FiveHundredBucksItem(EasymoneyModElements instance) {
 		super(instance, 8);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("five_hundred_bucks"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("five_hundred_bucks"));
 	}
 }

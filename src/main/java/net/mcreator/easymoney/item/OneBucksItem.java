@@ -9,13 +9,13 @@ import net.minecraft.item.Item;
  */
 @EasymoneyModElements.ModElement.Tag
 public class OneBucksItem extends EasymoneyModElements.ModElement {
-	public static Item block;
+	public static Item item;
 	public OneBucksItem(EasymoneyModElements instance) {
 		super(instance, 1);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("one_bucks"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("one_bucks"));
 	}
 }

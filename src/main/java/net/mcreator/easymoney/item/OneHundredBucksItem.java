@@ -9,13 +9,13 @@ import net.minecraft.item.Item;
  */
 @EasymoneyModElements.ModElement.Tag
 public class OneHundredBucksItem extends EasymoneyModElements.ModElement {
-	public static Item block;
+	public static Item item;
 	public OneHundredBucksItem(EasymoneyModElements instance) {
 		super(instance, 6);
 	}
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("one_hundred_bucks"));
+		elements.items.add(() -> item = new Item(new Item.Properties().func_200916_a(EasyMoneyItemGroup.tab)).setRegistryName("one_hundred_bucks"));
 	}
 }

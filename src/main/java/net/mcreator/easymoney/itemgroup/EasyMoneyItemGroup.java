@@ -26,7 +26,7 @@ public class EasyMoneyItemGroup extends EasymoneyModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(FiveHundredBucksItem.block, 1);
+				return new ItemStack(FiveHundredBucksItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

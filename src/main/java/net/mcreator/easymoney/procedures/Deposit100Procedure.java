@@ -27,11 +27,11 @@ public class Deposit100Procedure extends EasymoneyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-player entity, or a player holding no note, leaves both the inventory and the
 		// balance unchanged.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OneHundredBucksItem.block, 1))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OneHundredBucksItem.item, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching is by item only, so any stack of this item qualifies whatever its NBT.
 				// The count of 1 removes exactly one note.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> OneHundredBucksItem.block == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> OneHundredBucksItem.item == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Read-modify-write. For example, a balance of 40 becomes 140. Without the capability

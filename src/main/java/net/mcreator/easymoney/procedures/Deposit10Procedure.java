@@ -26,11 +26,11 @@ public class Deposit10Procedure extends EasymoneyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-player entity, or a player without the note, changes nothing at all.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TenBucksItem.block, 1))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TenBucksItem.item, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching is by item alone, ignoring NBT, and exactly one note is removed from
 				// the player's inventory.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TenBucksItem.block == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TenBucksItem.item == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// For example, a balance of 5 becomes 15. If the capability is absent, no credit is

@@ -26,10 +26,10 @@ public class Deposit1Procedure extends EasymoneyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without a player, or without the note in the inventory, nothing happens.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OneBucksItem.block, 1))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(OneBucksItem.item, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching compares only the item, so NBT is ignored. Exactly one note is removed.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> OneBucksItem.block == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> OneBucksItem.item == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// For example, a balance of 9 becomes 10. A missing capability means no credit, even

@@ -26,11 +26,11 @@ public class Deposit200Procedure extends EasymoneyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// A non-player entity, or a player with no 200 note, leaves the state unchanged.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwoHundredBucksItem.block, 1))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwoHundredBucksItem.item, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching is by item only, ignoring NBT, and exactly one note is removed from the
 				// inventory.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TwoHundredBucksItem.block == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TwoHundredBucksItem.item == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// For example, a balance of 50 becomes 250. If the capability is absent the write is

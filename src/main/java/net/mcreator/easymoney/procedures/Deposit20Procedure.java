@@ -26,10 +26,10 @@ public class Deposit20Procedure extends EasymoneyModElements.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without a player holding the note, neither the inventory nor the balance changes.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwentyBucksItem.block, 1))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(TwentyBucksItem.item, 1))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching is by item alone, so NBT is ignored. One note is removed.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TwentyBucksItem.block == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> TwentyBucksItem.item == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// For example, a balance of 30 becomes 50. A missing capability skips the credit,

@@ -38,11 +38,11 @@ public class Deposit50Procedure extends EasymoneyModElements.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		// The item check comes first, so the balance is never raised when nothing can be taken.
 		if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(FiftyBucksItem.block, 1)))) {
+				.func_70431_c(new ItemStack(FiftyBucksItem.item, 1)))) {
 			if (entity instanceof PlayerEntity) {
 				// Matching in the removal predicate is by item only, so any stack of this item
 				// qualifies.
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> FiftyBucksItem.block == p.func_77973_b(), 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> FiftyBucksItem.item == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{

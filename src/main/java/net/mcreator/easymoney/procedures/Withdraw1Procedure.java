@@ -52,7 +52,7 @@ public class Withdraw1Procedure extends EasymoneyModElements.ModElement {
 			// money and gets nothing.
 			if (entity instanceof PlayerEntity) {
 				// If the inventory is full the helper drops the item in the world instead.
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(OneBucksItem.block, 1));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(OneBucksItem.item, 1));
 			}
 		}
 	}

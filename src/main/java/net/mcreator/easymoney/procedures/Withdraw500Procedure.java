@@ -43,7 +43,7 @@ public class Withdraw500Procedure extends EasymoneyModElements.ModElement {
 			// Money is deducted before this check, so a non-player entity with the capability
 			// loses 500 and gets no item.
 			if (entity instanceof PlayerEntity) {
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiveHundredBucksItem.block, 1));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiveHundredBucksItem.item, 1));
 			}
 		}
 	}

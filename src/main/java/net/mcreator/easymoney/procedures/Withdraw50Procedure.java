@@ -42,7 +42,7 @@ public class Withdraw50Procedure extends EasymoneyModElements.ModElement {
 			// A non-player entity that passed the check has already been charged 50 but receives
 			// no item.
 			if (entity instanceof PlayerEntity) {
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiftyBucksItem.block, 1));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiftyBucksItem.item, 1));
 			}
 		}
 	}

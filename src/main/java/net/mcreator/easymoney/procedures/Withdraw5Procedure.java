@@ -41,7 +41,7 @@ public class Withdraw5Procedure extends EasymoneyModElements.ModElement {
 			});
 			// The charge has already happened, so only a player entity receives the item.
 			if (entity instanceof PlayerEntity) {
-				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiveBucksItem.block, 1));
+				ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(FiveBucksItem.item, 1));
 			}
 		}
 	}
