@@ -16,6 +16,8 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Client-only screen for the withdraw container; it copies the block position, world and player
  * from the container so that button handlers can forward them.
@@ -63,9 +65,9 @@ public class WithdrawGuiGuiWindow extends ContainerScreen<WithdrawGuiGui.GuiCont
 	}
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// Key code 256 is Escape in GLFW. It closes the container on the player and consumes the
+		// Escape closes the container on the player and consumes the
 		// key, so the superclass never sees it.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
