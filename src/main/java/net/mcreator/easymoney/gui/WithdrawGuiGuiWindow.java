@@ -65,8 +65,8 @@ public class WithdrawGuiGuiWindow extends ContainerScreen<WithdrawGuiGui.GuiCont
 	}
 	@Override
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
-		// Escape closes the container on the player and consumes the
-		// key, so the superclass never sees it.
+		// Escape closes the container on the player and consumes the key, so the superclass never
+		// sees it.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
